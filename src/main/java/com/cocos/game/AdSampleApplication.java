@@ -23,6 +23,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 public class AdSampleApplication extends Application {
 
     public static AdSampleApplication act;
+    private static boolean adInitRetried;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -150,7 +151,10 @@ public class AdSampleApplication extends Application {
 
             @Override
             public void failed(VivoAdError vivoAdError) {
-                initVivoAD();
+                if (!adInitRetried) {
+                    adInitRetried = true;
+                    initVivoAD();
+                }
                 Tools.print("若是报超时错误，则检查是否正常出现广告，如无异常，则是正常的");
                 Log.e("zzzzzzzzzz",vivoAdError.toString());
                 //如果初始化失败，则跳到下个界面

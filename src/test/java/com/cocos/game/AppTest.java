@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.cocos.game.protocol.Tools;
@@ -70,5 +71,10 @@ public class AppTest {
         Activity again = launch();
         assertSame(asked, ShadowDialog.getLatestDialog());
         assertOpensGame(again);
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Activity offline = launch();
+        assertOpensGame(offline);
+        assertNull(shadowOf(offline).getNextStartedActivity());
     }
 }

@@ -38,6 +38,7 @@ public class ProtocolActivity extends Activity {
     }
 
     public void JumpToNextActivity() {
+        if (isFinishing()) return;
         startActivity(new Intent(this, AppActivity.class));
         finish();
     }
