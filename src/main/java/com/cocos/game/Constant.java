@@ -20,7 +20,7 @@ public final class Constant {
 
 
 
-    public static final String ViVo_appID = "YOUR_VIVO_APP_ID" + R.string.app_id;
+    public static final String ViVo_appID = AdSampleApplication.act.getString(R.string.app_id);
 
 
     /**
